@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.16.5 / Forge 36: only what the guns mod calls.
+package net.minecraft.entity.ai.attributes;
+
+public class Attribute {
+	public final double defaultValue;
+
+	public Attribute(double defaultValue) {
+		this.defaultValue = defaultValue;
+	}
+}

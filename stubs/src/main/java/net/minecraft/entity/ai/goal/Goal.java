@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.16.5 / Forge 36: only what the guns mod calls.
+package net.minecraft.entity.ai.goal;
+
+public class Goal {
+	public boolean func_75250_a() {
+		return false;
+	}
+
+	public boolean func_75253_b() {
+		return func_75250_a();
+	}
+}

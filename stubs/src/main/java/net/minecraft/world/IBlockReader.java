@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5 / Forge 36: only what the guns mod calls.
+package net.minecraft.world;
+
+public interface IBlockReader {
+}
