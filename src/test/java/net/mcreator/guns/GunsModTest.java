@@ -70,8 +70,8 @@ class GunsModTest {
 				{PurpleBlock.block, "purple"}, {PinkBlock.block, "pink"}};
 		for (Object[] holder : holders)
 			assertSame(registered(ForgeRegistries.BLOCKS, (String) holder[1]), holder[0]);
-		holders = new Object[][]{{CombatShotgunItem.block, "combat_shotgun"}, {CombatShotgunAmmoItem.block, "combat_shotgun_ammo"},
-				{ArgentEnergyAmmoItem.block, "argent_energy_ammo"}, {PlasticIngotItem.block, "plastic_ingot"},
+		holders = new Object[][]{{CombatShotgunItem.item, "combat_shotgun"}, {CombatShotgunAmmoItem.item, "combat_shotgun_ammo"},
+				{ArgentEnergyAmmoItem.item, "argent_energy_ammo"}, {PlasticIngotItem.item, "plastic_ingot"},
 				{DoomSlayerArmorArmorItem.helmet, "doom_slayer_armor_armor_helmet"}, {DoomSlayerArmorArmorItem.body, "doom_slayer_armor_armor_chestplate"},
 				{DoomSlayerArmorArmorItem.legs, "doom_slayer_armor_armor_leggings"}, {DoomSlayerArmorArmorItem.boots, "doom_slayer_armor_armor_boots"}};
 		for (Object[] holder : holders)
@@ -80,15 +80,15 @@ class GunsModTest {
 
 	@Test
 	void creativeTabsShowTheirIconsAndHoldTheItemsTheirCodeNames() {
-		assertSame(CombatShotgunItem.block, DoomEternalWeaponsItemGroup.tab.func_78016_d().func_77973_b());
-		assertSame(CombatShotgunAmmoItem.block, DoomEternalAmmoItemGroup.tab.func_78016_d().func_77973_b());
-		assertSame(PlasticIngotItem.block, WeaponsAndThingsBlocksItemGroup.tab.func_78016_d().func_77973_b());
-		for (Item item : new Item[]{CombatShotgunItem.block, DoomSlayerArmorArmorItem.helmet, DoomSlayerArmorArmorItem.body,
+		assertSame(CombatShotgunItem.item, DoomEternalWeaponsItemGroup.tab.func_78016_d().func_77973_b());
+		assertSame(CombatShotgunAmmoItem.item, DoomEternalAmmoItemGroup.tab.func_78016_d().func_77973_b());
+		assertSame(PlasticIngotItem.item, WeaponsAndThingsBlocksItemGroup.tab.func_78016_d().func_77973_b());
+		for (Item item : new Item[]{CombatShotgunItem.item, DoomSlayerArmorArmorItem.helmet, DoomSlayerArmorArmorItem.body,
 				DoomSlayerArmorArmorItem.legs, DoomSlayerArmorArmorItem.boots})
 			assertSame(DoomEternalWeaponsItemGroup.tab, item.properties.group);
-		assertSame(DoomEternalAmmoItemGroup.tab, CombatShotgunAmmoItem.block.properties.group);
-		assertSame(DoomEternalAmmoItemGroup.tab, ArgentEnergyAmmoItem.block.properties.group);
-		assertSame(WeaponsAndThingsBlocksItemGroup.tab, PlasticIngotItem.block.properties.group);
+		assertSame(DoomEternalAmmoItemGroup.tab, CombatShotgunAmmoItem.item.properties.group);
+		assertSame(DoomEternalAmmoItemGroup.tab, ArgentEnergyAmmoItem.item.properties.group);
+		assertSame(WeaponsAndThingsBlocksItemGroup.tab, PlasticIngotItem.item.properties.group);
 		for (Block block : ForgeRegistries.BLOCKS.entries.values())
 			assertSame(WeaponsAndThingsBlocksItemGroup.tab, block.asItem().properties.group);
 		assertSame(ItemGroup.field_78026_f, ((Item) registered(ForgeRegistries.ITEMS, "doom_slayer_spawn_egg")).properties.group);
@@ -115,7 +115,7 @@ class GunsModTest {
 		EntityRenderer bullet = render(CombatShotgunItem.arrow);
 		assertTrue(bullet instanceof SpriteRenderer);
 		ItemStack drawn = (ItemStack) bullet.render(new CombatShotgunItem.ArrowCustomEntity(CombatShotgunItem.arrow, world));
-		assertSame(CombatShotgunAmmoItem.block, drawn.func_77973_b());
+		assertSame(CombatShotgunAmmoItem.item, drawn.func_77973_b());
 		EntityRenderer slayer = render(DoomSlayerEntity.entity);
 		assertTrue(slayer instanceof BipedRenderer);
 		ResourceLocation texture = (ResourceLocation) slayer.render(DoomSlayerEntity.entity.create(world));

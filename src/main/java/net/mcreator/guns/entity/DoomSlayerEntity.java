@@ -130,7 +130,7 @@ public class DoomSlayerEntity extends GunsModElements.ModElement {
 			this.func_94061_f(false);
 			this.func_200203_b(new StringTextComponent("Doom Slayer"));
 			this.func_174805_g(true);
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(CombatShotgunItem.block));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(CombatShotgunItem.item));
 			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(DoomSlayerArmorArmorItem.helmet));
 			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(DoomSlayerArmorArmorItem.body));
 			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(DoomSlayerArmorArmorItem.legs));
@@ -170,7 +170,7 @@ public class DoomSlayerEntity extends GunsModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always drops one shotgun ammo on top of the normal loot.
-			this.func_199701_a_(new ItemStack(CombatShotgunAmmoItem.block));
+			this.func_199701_a_(new ItemStack(CombatShotgunAmmoItem.item));
 		}
 
 		@Override

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GunsModElements.ModElement.Tag
 public class ArgentEnergyAmmoItem extends GunsModElements.ModElement {
 	@ObjectHolder("guns:argent_energy_ammo")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ArgentEnergyAmmoItem(GunsModElements instance) {
 		super(instance, 9);

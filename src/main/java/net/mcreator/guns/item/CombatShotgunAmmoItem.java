@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GunsModElements.ModElement.Tag
 public class CombatShotgunAmmoItem extends GunsModElements.ModElement {
 	@ObjectHolder("guns:combat_shotgun_ammo")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CombatShotgunAmmoItem(GunsModElements instance) {
 		super(instance, 8);

@@ -45,7 +45,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GunsModElements.ModElement.Tag
 public class CombatShotgunItem extends GunsModElements.ModElement {
 	@ObjectHolder("guns:combat_shotgun")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Registry id "entitybulletcombat_shotgun" has to stay the same in both calls. Update interval
 	 * 1 and velocity updates keep the fast projectile in sync on clients every tick.
@@ -60,7 +60,7 @@ public class CombatShotgunItem extends GunsModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// The item is built lazily through a supplier, so the @ObjectHolder field "block" stays
+		// The item is built lazily through a supplier, so the @ObjectHolder field "item" stays
 		// null until registration fills it.
 		elements.items.add(() -> new ItemRanged());
 		elements.entities.add(() -> arrow);
@@ -108,13 +108,13 @@ public class CombatShotgunItem extends GunsModElements.ModElement {
 				double i = entity.func_226277_ct_();
 				double j = entity.func_226278_cu_();
 				double k = entity.func_226281_cx_();
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == CombatShotgunAmmoItem.block);
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == CombatShotgunAmmoItem.item);
 				// Falls back to a linear scan of the main inventory when the ammo lookup returns
 				// the empty stack. The stack stays empty if no ammo is found.
 				if (stack == ItemStack.field_190927_a) {
 					for (int index = 0; index < entity.field_71071_by.field_70462_a.size(); index++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(index);
-						if (teststack != null && teststack.func_77973_b() == CombatShotgunAmmoItem.block) {
+						if (teststack != null && teststack.func_77973_b() == CombatShotgunAmmoItem.item) {
 							stack = teststack;
 							break;
 						}
@@ -134,7 +134,7 @@ public class CombatShotgunItem extends GunsModElements.ModElement {
 						// If the ammo item can take damage, a shell is consumed only when the
 						// stack's damage breaks it, and the damage is then reset. Otherwise one
 						// shell is used per shot.
-						if (new ItemStack(CombatShotgunAmmoItem.block).func_77984_f()) {
+						if (new ItemStack(CombatShotgunAmmoItem.item).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -187,12 +187,12 @@ public class CombatShotgunItem extends GunsModElements.ModElement {
 		public ItemStack func_184543_l() {
 			// Client render icon and pickup stack are both the ammo item, so a retrieved
 			// projectile returns as one shell.
-			return new ItemStack(CombatShotgunAmmoItem.block);
+			return new ItemStack(CombatShotgunAmmoItem.item);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(CombatShotgunAmmoItem.block);
+			return new ItemStack(CombatShotgunAmmoItem.item);
 		}
 
 		@Override

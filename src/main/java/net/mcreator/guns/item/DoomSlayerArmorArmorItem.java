@@ -63,7 +63,7 @@ public class DoomSlayerArmorArmorItem extends GunsModElements.ModElement {
 
 			public Ingredient func_200898_c() {
 				// Repairs in an anvil with Argent Energy ammo.
-				return Ingredient.func_193369_a(new ItemStack(ArgentEnergyAmmoItem.block));
+				return Ingredient.func_193369_a(new ItemStack(ArgentEnergyAmmoItem.item));
 			}
 
 			@OnlyIn(Dist.CLIENT)

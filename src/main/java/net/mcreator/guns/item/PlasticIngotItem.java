@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GunsModElements.ModElement.Tag
 public class PlasticIngotItem extends GunsModElements.ModElement {
 	@ObjectHolder("guns:plastic_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PlasticIngotItem(GunsModElements instance) {
 		super(instance, 49);

@@ -25,9 +25,9 @@ public class DoomEternalAmmoItemGroup extends GunsModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// The tab icon is built on the client only, so CombatShotgunAmmoItem.block must be
+				// The tab icon is built on the client only, so CombatShotgunAmmoItem.item must be
 				// registered before the tab is drawn.
-				return new ItemStack(CombatShotgunAmmoItem.block);
+				return new ItemStack(CombatShotgunAmmoItem.item);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -24,9 +24,9 @@ public class DoomEternalWeaponsItemGroup extends GunsModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// Icon is built lazily on the client, after CombatShotgunItem.block has been
+				// Icon is built lazily on the client, after CombatShotgunItem.item has been
 				// registered.
-				return new ItemStack(CombatShotgunItem.block);
+				return new ItemStack(CombatShotgunItem.item);
 			}
 
 			@OnlyIn(Dist.CLIENT)

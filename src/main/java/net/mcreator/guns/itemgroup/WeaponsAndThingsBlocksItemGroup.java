@@ -25,7 +25,7 @@ public class WeaponsAndThingsBlocksItemGroup extends GunsModElements.ModElement 
 			@Override
 			public ItemStack func_78016_d() {
 				// Returns a fresh stack on each call, so callers cannot alter a shared icon.
-				return new ItemStack(PlasticIngotItem.block);
+				return new ItemStack(PlasticIngotItem.item);
 			}
 
 			@OnlyIn(Dist.CLIENT)

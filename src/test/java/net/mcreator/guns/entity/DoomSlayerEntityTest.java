@@ -60,7 +60,7 @@ class DoomSlayerEntityTest {
 		assertEquals(3, slayer.attributes.value(Attributes.field_233823_f_));
 		assertEquals("Doom Slayer", slayer.func_145748_c_().getString());
 		assertTrue(slayer.customNameVisible);
-		assertSame(CombatShotgunItem.block, slayer.equipment.get(EquipmentSlotType.MAINHAND).func_77973_b());
+		assertSame(CombatShotgunItem.item, slayer.equipment.get(EquipmentSlotType.MAINHAND).func_77973_b());
 		assertSame(DoomSlayerArmorArmorItem.helmet, slayer.equipment.get(EquipmentSlotType.HEAD).func_77973_b());
 		assertSame(DoomSlayerArmorArmorItem.body, slayer.equipment.get(EquipmentSlotType.CHEST).func_77973_b());
 		assertSame(DoomSlayerArmorArmorItem.legs, slayer.equipment.get(EquipmentSlotType.LEGS).func_77973_b());
@@ -94,7 +94,7 @@ class DoomSlayerEntityTest {
 		assertTrue(bossInfo.players.isEmpty());
 		slayer.func_70097_a(new DamageSource("generic", null), 750);
 		ItemEntity drop = (ItemEntity) world.entities.get(1);
-		assertSame(CombatShotgunAmmoItem.block, drop.stack.func_77973_b());
+		assertSame(CombatShotgunAmmoItem.item, drop.stack.func_77973_b());
 		assertEquals(1, drop.stack.count);
 		SoundEvent sound = ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("guns:doomslayerhurtsuond"));
 		assertNotNull(sound);

@@ -34,7 +34,7 @@ import net.minecraftforge.fml.network.FMLPlayMessages;
 class CombatShotgunItemTest {
 	final World world = new World(false);
 	final ServerPlayerEntity player = new ServerPlayerEntity(world);
-	final ItemStack gun = new ItemStack(CombatShotgunItem.block);
+	final ItemStack gun = new ItemStack(CombatShotgunItem.item);
 
 	@BeforeAll
 	static void load() throws Exception {
@@ -42,7 +42,7 @@ class CombatShotgunItemTest {
 	}
 
 	void release(World world) {
-		CombatShotgunItem.block.func_77615_a(gun, world, player, 0);
+		CombatShotgunItem.item.func_77615_a(gun, world, player, 0);
 	}
 
 	static List<String> tooltip(Item item) {
@@ -53,10 +53,10 @@ class CombatShotgunItemTest {
 
 	@Test
 	void survivalPlayerFiresABulletAndABurstForOneShell() {
-		ItemStack shells = new ItemStack(CombatShotgunAmmoItem.block, 2);
+		ItemStack shells = new ItemStack(CombatShotgunAmmoItem.item, 2);
 		player.field_71071_by.field_70462_a.set(5, shells);
 		player.yaw = 90;
-		assertEquals(ActionResultType.SUCCESS, CombatShotgunItem.block.func_77659_a(world, player, Hand.OFF_HAND).type);
+		assertEquals(ActionResultType.SUCCESS, CombatShotgunItem.item.func_77659_a(world, player, Hand.OFF_HAND).type);
 		assertEquals(Hand.OFF_HAND, player.func_184600_cs());
 		release(world);
 		assertEquals(6, world.entities.size());
@@ -76,7 +76,7 @@ class CombatShotgunItemTest {
 		assertEquals(1, gun.damage);
 		release(world);
 		assertSame(ItemStack.field_190927_a, player.field_71071_by.field_70462_a.get(5));
-		assertEquals(Arrays.asList("Uses Shells ammo type"), tooltip(CombatShotgunItem.block));
+		assertEquals(Arrays.asList("Uses Shells ammo type"), tooltip(CombatShotgunItem.item));
 	}
 
 	@Test
@@ -85,7 +85,7 @@ class CombatShotgunItemTest {
 		release(world);
 		assertEquals(6, world.entities.size());
 		assertEquals(AbstractArrowEntity.PickupStatus.CREATIVE_ONLY, ((AbstractArrowEntity) world.entities.get(0)).field_70251_a);
-		ItemStack held = new ItemStack(CombatShotgunAmmoItem.block, 1);
+		ItemStack held = new ItemStack(CombatShotgunAmmoItem.item, 1);
 		player.func_184201_a(EquipmentSlotType.OFFHAND, held);
 		release(world);
 		assertEquals(1, held.count);
@@ -113,7 +113,7 @@ class CombatShotgunItemTest {
 		bullet.hit(target);
 		assertEquals(0, target.func_85035_bI());
 		for (ItemStack stack : new ItemStack[]{bullet.func_184550_j(), bullet.func_184543_l()}) {
-			assertSame(CombatShotgunAmmoItem.block, stack.func_77973_b());
+			assertSame(CombatShotgunAmmoItem.item, stack.func_77973_b());
 			assertEquals(1, stack.count);
 		}
 		World client = new World(true);
@@ -137,8 +137,8 @@ class CombatShotgunItemTest {
 			assertEquals(0.3f, armor.material.func_230304_f_());
 			assertEquals(9, armor.material.func_200900_a());
 			assertTrue(armor.properties.fireImmune);
-			assertTrue(armor.material.func_200898_c().test(new ItemStack(ArgentEnergyAmmoItem.block)));
-			assertFalse(armor.material.func_200898_c().test(new ItemStack(CombatShotgunAmmoItem.block)));
+			assertTrue(armor.material.func_200898_c().test(new ItemStack(ArgentEnergyAmmoItem.item)));
+			assertFalse(armor.material.func_200898_c().test(new ItemStack(CombatShotgunAmmoItem.item)));
 			assertEquals(Arrays.asList(tooltips[i]), tooltip(armor));
 			String texture = armor.getArmorTexture(new ItemStack(armor), null, armor.slot, null);
 			assertEquals("guns:textures/models/armor/ah10__layer_" + (i == 2 ? 2 : 1) + ".png", texture);
