@@ -58,10 +58,10 @@ public class DoomSlayerEntity extends GunsModElements.ModElement {
 	 * can all refer to the same instance. The hitbox is 0.6 wide by 1.8 tall. The entity is
 	 * tracked within 64 blocks and sent updates every 3 ticks.
 	 */
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("doom_slayer")
-			.setRegistryName("doom_slayer"));
+			.setRegistryName("doom_slayer");
 
 	public DoomSlayerEntity(GunsModElements instance) {
 		super(instance, 97);

@@ -1,7 +1,6 @@
 package net.mcreator.guns.item;
 
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.mcreator.guns.GunsModElements;
 import net.mcreator.guns.itemgroup.DoomEternalWeaponsItemGroup;
@@ -57,8 +56,8 @@ public class DoomSlayerArmorArmorItem extends GunsModElements.ModElement {
 				return 9;
 			}
 
-			public net.minecraft.util.SoundEvent func_200899_b() {
-				return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use"));
+			public SoundEvent func_200899_b() {
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use"));
 			}
 
 			public Ingredient func_200898_c() {

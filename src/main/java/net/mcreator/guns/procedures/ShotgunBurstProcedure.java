@@ -24,16 +24,16 @@ public class ShotgunBurstProcedure {
 			// Spawning only on the logical server avoids client-side ghost arrows that the server
 			// never tracks.
 			if (!_ent.field_70170_p.func_201670_d()) {
-				ArrowEntity entityToSpawn = new net.minecraft.entity.projectile.ArrowEntity(_ent.field_70170_p,
+				ArrowEntity entityToSpawn = new ArrowEntity(_ent.field_70170_p,
 						(LivingEntity) entity);
 				// Velocity 5 along the look vector with inaccuracy 0, so all five arrows share the
 				// same path rather than spreading like pellets.
-				entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, (entity.func_70040_Z().field_72448_b),
-						entity.func_70040_Z().field_72449_c, (float) 5, (float) 0);
+				entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
+						entity.func_70040_Z().field_72449_c, 5, 0);
 				// Base damage 3 per arrow; five arrows give at most 15 before velocity scaling.
-				entityToSpawn.func_70239_b((double) 3);
+				entityToSpawn.func_70239_b(3);
 				// Knockback strength 5 is applied per arrow hit.
-				entityToSpawn.func_70240_a((int) 5);
+				entityToSpawn.func_70240_a(5);
 				_ent.field_70170_p.func_217376_c(entityToSpawn);
 			}
 		}
@@ -42,48 +42,48 @@ public class ShotgunBurstProcedure {
 		if (entity instanceof LivingEntity) {
 			Entity _ent = entity;
 			if (!_ent.field_70170_p.func_201670_d()) {
-				ArrowEntity entityToSpawn = new net.minecraft.entity.projectile.ArrowEntity(_ent.field_70170_p,
+				ArrowEntity entityToSpawn = new ArrowEntity(_ent.field_70170_p,
 						(LivingEntity) entity);
-				entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, (entity.func_70040_Z().field_72448_b),
-						entity.func_70040_Z().field_72449_c, (float) 5, (float) 0);
-				entityToSpawn.func_70239_b((double) 3);
-				entityToSpawn.func_70240_a((int) 5);
+				entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
+						entity.func_70040_Z().field_72449_c, 5, 0);
+				entityToSpawn.func_70239_b(3);
+				entityToSpawn.func_70240_a(5);
 				_ent.field_70170_p.func_217376_c(entityToSpawn);
 			}
 		}
 		if (entity instanceof LivingEntity) {
 			Entity _ent = entity;
 			if (!_ent.field_70170_p.func_201670_d()) {
-				ArrowEntity entityToSpawn = new net.minecraft.entity.projectile.ArrowEntity(_ent.field_70170_p,
+				ArrowEntity entityToSpawn = new ArrowEntity(_ent.field_70170_p,
 						(LivingEntity) entity);
-				entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, (entity.func_70040_Z().field_72448_b),
-						entity.func_70040_Z().field_72449_c, (float) 5, (float) 0);
-				entityToSpawn.func_70239_b((double) 3);
-				entityToSpawn.func_70240_a((int) 5);
+				entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
+						entity.func_70040_Z().field_72449_c, 5, 0);
+				entityToSpawn.func_70239_b(3);
+				entityToSpawn.func_70240_a(5);
 				_ent.field_70170_p.func_217376_c(entityToSpawn);
 			}
 		}
 		if (entity instanceof LivingEntity) {
 			Entity _ent = entity;
 			if (!_ent.field_70170_p.func_201670_d()) {
-				ArrowEntity entityToSpawn = new net.minecraft.entity.projectile.ArrowEntity(_ent.field_70170_p,
+				ArrowEntity entityToSpawn = new ArrowEntity(_ent.field_70170_p,
 						(LivingEntity) entity);
-				entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, (entity.func_70040_Z().field_72448_b),
-						entity.func_70040_Z().field_72449_c, (float) 5, (float) 0);
-				entityToSpawn.func_70239_b((double) 3);
-				entityToSpawn.func_70240_a((int) 5);
+				entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
+						entity.func_70040_Z().field_72449_c, 5, 0);
+				entityToSpawn.func_70239_b(3);
+				entityToSpawn.func_70240_a(5);
 				_ent.field_70170_p.func_217376_c(entityToSpawn);
 			}
 		}
 		if (entity instanceof LivingEntity) {
 			Entity _ent = entity;
 			if (!_ent.field_70170_p.func_201670_d()) {
-				ArrowEntity entityToSpawn = new net.minecraft.entity.projectile.ArrowEntity(_ent.field_70170_p,
+				ArrowEntity entityToSpawn = new ArrowEntity(_ent.field_70170_p,
 						(LivingEntity) entity);
-				entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, (entity.func_70040_Z().field_72448_b),
-						entity.func_70040_Z().field_72449_c, (float) 5, (float) 0);
-				entityToSpawn.func_70239_b((double) 3);
-				entityToSpawn.func_70240_a((int) 5);
+				entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
+						entity.func_70040_Z().field_72449_c, 5, 0);
+				entityToSpawn.func_70239_b(3);
+				entityToSpawn.func_70240_a(5);
 				_ent.field_70170_p.func_217376_c(entityToSpawn);
 			}
 		}

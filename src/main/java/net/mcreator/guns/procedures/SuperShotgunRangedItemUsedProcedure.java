@@ -25,16 +25,16 @@ public class SuperShotgunRangedItemUsedProcedure {
 			Entity _ent = entity;
 			// Arrows are created server-side only; the client sees them through entity sync.
 			if (!_ent.field_70170_p.func_201670_d()) {
-				ArrowEntity entityToSpawn = new net.minecraft.entity.projectile.ArrowEntity(_ent.field_70170_p,
+				ArrowEntity entityToSpawn = new ArrowEntity(_ent.field_70170_p,
 						(LivingEntity) entity);
 				// Inaccuracy 0 means no spread, so all five arrows leave on one line at velocity
 				// 5.
-				entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, (entity.func_70040_Z().field_72448_b),
-						entity.func_70040_Z().field_72449_c, (float) 5, (float) 0);
+				entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
+						entity.func_70040_Z().field_72449_c, 5, 0);
 				// Base damage 5 per arrow, giving at most 25 across the five before velocity
 				// scaling.
-				entityToSpawn.func_70239_b((double) 5);
-				entityToSpawn.func_70240_a((int) 5);
+				entityToSpawn.func_70239_b(5);
+				entityToSpawn.func_70240_a(5);
 				_ent.field_70170_p.func_217376_c(entityToSpawn);
 			}
 		}
@@ -43,48 +43,48 @@ public class SuperShotgunRangedItemUsedProcedure {
 		if (entity instanceof LivingEntity) {
 			Entity _ent = entity;
 			if (!_ent.field_70170_p.func_201670_d()) {
-				ArrowEntity entityToSpawn = new net.minecraft.entity.projectile.ArrowEntity(_ent.field_70170_p,
+				ArrowEntity entityToSpawn = new ArrowEntity(_ent.field_70170_p,
 						(LivingEntity) entity);
-				entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, (entity.func_70040_Z().field_72448_b),
-						entity.func_70040_Z().field_72449_c, (float) 5, (float) 0);
-				entityToSpawn.func_70239_b((double) 5);
-				entityToSpawn.func_70240_a((int) 5);
+				entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
+						entity.func_70040_Z().field_72449_c, 5, 0);
+				entityToSpawn.func_70239_b(5);
+				entityToSpawn.func_70240_a(5);
 				_ent.field_70170_p.func_217376_c(entityToSpawn);
 			}
 		}
 		if (entity instanceof LivingEntity) {
 			Entity _ent = entity;
 			if (!_ent.field_70170_p.func_201670_d()) {
-				ArrowEntity entityToSpawn = new net.minecraft.entity.projectile.ArrowEntity(_ent.field_70170_p,
+				ArrowEntity entityToSpawn = new ArrowEntity(_ent.field_70170_p,
 						(LivingEntity) entity);
-				entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, (entity.func_70040_Z().field_72448_b),
-						entity.func_70040_Z().field_72449_c, (float) 5, (float) 0);
-				entityToSpawn.func_70239_b((double) 5);
-				entityToSpawn.func_70240_a((int) 5);
+				entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
+						entity.func_70040_Z().field_72449_c, 5, 0);
+				entityToSpawn.func_70239_b(5);
+				entityToSpawn.func_70240_a(5);
 				_ent.field_70170_p.func_217376_c(entityToSpawn);
 			}
 		}
 		if (entity instanceof LivingEntity) {
 			Entity _ent = entity;
 			if (!_ent.field_70170_p.func_201670_d()) {
-				ArrowEntity entityToSpawn = new net.minecraft.entity.projectile.ArrowEntity(_ent.field_70170_p,
+				ArrowEntity entityToSpawn = new ArrowEntity(_ent.field_70170_p,
 						(LivingEntity) entity);
-				entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, (entity.func_70040_Z().field_72448_b),
-						entity.func_70040_Z().field_72449_c, (float) 5, (float) 0);
-				entityToSpawn.func_70239_b((double) 5);
-				entityToSpawn.func_70240_a((int) 5);
+				entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
+						entity.func_70040_Z().field_72449_c, 5, 0);
+				entityToSpawn.func_70239_b(5);
+				entityToSpawn.func_70240_a(5);
 				_ent.field_70170_p.func_217376_c(entityToSpawn);
 			}
 		}
 		if (entity instanceof LivingEntity) {
 			Entity _ent = entity;
 			if (!_ent.field_70170_p.func_201670_d()) {
-				ArrowEntity entityToSpawn = new net.minecraft.entity.projectile.ArrowEntity(_ent.field_70170_p,
+				ArrowEntity entityToSpawn = new ArrowEntity(_ent.field_70170_p,
 						(LivingEntity) entity);
-				entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, (entity.func_70040_Z().field_72448_b),
-						entity.func_70040_Z().field_72449_c, (float) 5, (float) 0);
-				entityToSpawn.func_70239_b((double) 5);
-				entityToSpawn.func_70240_a((int) 5);
+				entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
+						entity.func_70040_Z().field_72449_c, 5, 0);
+				entityToSpawn.func_70239_b(5);
+				entityToSpawn.func_70240_a(5);
 				_ent.field_70170_p.func_217376_c(entityToSpawn);
 			}
 		}
