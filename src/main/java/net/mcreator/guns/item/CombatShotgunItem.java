@@ -10,7 +10,6 @@ import net.mcreator.guns.entity.renderer.CombatShotgunRenderer;
 import net.mcreator.guns.itemgroup.DoomEternalWeaponsItemGroup;
 import net.mcreator.guns.procedures.ShotgunBurstProcedure;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -103,9 +102,6 @@ public class CombatShotgunItem extends GunsModElements.ModElement {
 			// must happen where they are authoritative.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == CombatShotgunAmmoItem.item);
 				// Falls back to a linear scan of the main inventory when the ammo lookup returns
 				// the empty stack. The stack stays empty if no ammo is found.
@@ -147,13 +143,11 @@ public class CombatShotgunItem extends GunsModElements.ModElement {
 								entity.field_71071_by.func_184437_d(stack);
 						}
 					}
-					{
-						Map<String, Object> $_dependencies = new HashMap<>();
-						$_dependencies.put("entity", entity);
-						// Runs after the shot is spawned and the ammo is paid for. The procedure
-						// reads the player only under the key "entity".
-						ShotgunBurstProcedure.executeProcedure($_dependencies);
-					}
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					// Runs after the shot is spawned and the ammo is paid for. The procedure reads
+					// the player only under the key "entity".
+					ShotgunBurstProcedure.executeProcedure(dependencies);
 				}
 			}
 		}
@@ -204,12 +198,6 @@ public class CombatShotgunItem extends GunsModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double i = this.func_226277_ct_();
-			double j = this.func_226278_cu_();
-			double k = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity imediatesourceentity = this;
 			// The projectile is discarded as soon as it lands in a block, so it never stays stuck
 			// in the ground.
 			if (this.field_70254_i) {
@@ -240,12 +228,12 @@ public class CombatShotgunItem extends GunsModElements.ModElement {
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// Aims 1.1 below the target's eye height.
-		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
+		double aimY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Adds 0.2 per block of horizontal distance to the vertical aim to offset gravity drop.
 		// Velocity is 10 with a wide spread of 12.
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 10.0f, 12.0f);
+		entityarrow.func_70186_c(dx, aimY - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 10.0f, 12.0f);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(3);
 		entityarrow.func_70240_a(5);

@@ -20,11 +20,10 @@ public class ShotgunBurstProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Only living entities can own an ArrowEntity, so other entities fire nothing.
 		if (entity instanceof LivingEntity) {
-			Entity _ent = entity;
 			// Spawning only on the logical server avoids client-side ghost arrows that the server
 			// never tracks.
-			if (!_ent.field_70170_p.func_201670_d()) {
-				ArrowEntity entityToSpawn = new ArrowEntity(_ent.field_70170_p,
+			if (!entity.field_70170_p.func_201670_d()) {
+				ArrowEntity entityToSpawn = new ArrowEntity(entity.field_70170_p,
 						(LivingEntity) entity);
 				// Velocity 5 along the look vector with inaccuracy 0, so all five arrows share the
 				// same path rather than spreading like pellets.
@@ -34,57 +33,53 @@ public class ShotgunBurstProcedure {
 				entityToSpawn.func_70239_b(3);
 				// Knockback strength 5 is applied per arrow hit.
 				entityToSpawn.func_70240_a(5);
-				_ent.field_70170_p.func_217376_c(entityToSpawn);
+				entity.field_70170_p.func_217376_c(entityToSpawn);
 			}
 		}
 		// Each repeated block fires one more identical arrow; five blocks make one burst, so
 		// changing the count means adding or removing a block.
 		if (entity instanceof LivingEntity) {
-			Entity _ent = entity;
-			if (!_ent.field_70170_p.func_201670_d()) {
-				ArrowEntity entityToSpawn = new ArrowEntity(_ent.field_70170_p,
+			if (!entity.field_70170_p.func_201670_d()) {
+				ArrowEntity entityToSpawn = new ArrowEntity(entity.field_70170_p,
 						(LivingEntity) entity);
 				entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
 						entity.func_70040_Z().field_72449_c, 5, 0);
 				entityToSpawn.func_70239_b(3);
 				entityToSpawn.func_70240_a(5);
-				_ent.field_70170_p.func_217376_c(entityToSpawn);
+				entity.field_70170_p.func_217376_c(entityToSpawn);
 			}
 		}
 		if (entity instanceof LivingEntity) {
-			Entity _ent = entity;
-			if (!_ent.field_70170_p.func_201670_d()) {
-				ArrowEntity entityToSpawn = new ArrowEntity(_ent.field_70170_p,
+			if (!entity.field_70170_p.func_201670_d()) {
+				ArrowEntity entityToSpawn = new ArrowEntity(entity.field_70170_p,
 						(LivingEntity) entity);
 				entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
 						entity.func_70040_Z().field_72449_c, 5, 0);
 				entityToSpawn.func_70239_b(3);
 				entityToSpawn.func_70240_a(5);
-				_ent.field_70170_p.func_217376_c(entityToSpawn);
+				entity.field_70170_p.func_217376_c(entityToSpawn);
 			}
 		}
 		if (entity instanceof LivingEntity) {
-			Entity _ent = entity;
-			if (!_ent.field_70170_p.func_201670_d()) {
-				ArrowEntity entityToSpawn = new ArrowEntity(_ent.field_70170_p,
+			if (!entity.field_70170_p.func_201670_d()) {
+				ArrowEntity entityToSpawn = new ArrowEntity(entity.field_70170_p,
 						(LivingEntity) entity);
 				entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
 						entity.func_70040_Z().field_72449_c, 5, 0);
 				entityToSpawn.func_70239_b(3);
 				entityToSpawn.func_70240_a(5);
-				_ent.field_70170_p.func_217376_c(entityToSpawn);
+				entity.field_70170_p.func_217376_c(entityToSpawn);
 			}
 		}
 		if (entity instanceof LivingEntity) {
-			Entity _ent = entity;
-			if (!_ent.field_70170_p.func_201670_d()) {
-				ArrowEntity entityToSpawn = new ArrowEntity(_ent.field_70170_p,
+			if (!entity.field_70170_p.func_201670_d()) {
+				ArrowEntity entityToSpawn = new ArrowEntity(entity.field_70170_p,
 						(LivingEntity) entity);
 				entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
 						entity.func_70040_Z().field_72449_c, 5, 0);
 				entityToSpawn.func_70239_b(3);
 				entityToSpawn.func_70240_a(5);
-				_ent.field_70170_p.func_217376_c(entityToSpawn);
+				entity.field_70170_p.func_217376_c(entityToSpawn);
 			}
 		}
 	}
