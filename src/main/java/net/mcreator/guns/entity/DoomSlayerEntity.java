@@ -121,8 +121,7 @@ public class DoomSlayerEntity extends GunsModElements.ModElement {
 
 		public CustomEntity(EntityType<CustomEntity> type, World world) {
 			super(type, world);
-			// The entity gives no experience and has no equipment drop chance set, so it does not
-			// despawn just for being far away, and the name tag always shows.
+			// The entity gives no experience, keeps its AI, and always shows its name tag.
 			this.field_70728_aV = 0;
 			this.func_94061_f(false);
 			this.func_200203_b(new StringTextComponent("Doom Slayer"));
