@@ -27,12 +27,12 @@ public class ShotgunBurstProcedure {
 						(LivingEntity) entity);
 				// Velocity 5 along the look vector with inaccuracy 0, so all five arrows share the
 				// same path rather than spreading like pellets.
-				entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
-						entity.func_70040_Z().field_72449_c, 5, 0);
+				entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, (entity.func_70040_Z().field_72448_b),
+						entity.func_70040_Z().field_72449_c, (float) 5, (float) 0);
 				// Base damage 3 per arrow; five arrows give at most 15 before velocity scaling.
-				entityToSpawn.func_70239_b(3);
+				entityToSpawn.func_70239_b((double) 3);
 				// Knockback strength 5 is applied per arrow hit.
-				entityToSpawn.func_70240_a(5);
+				entityToSpawn.func_70240_a((int) 5);
 				entity.field_70170_p.func_217376_c(entityToSpawn);
 			}
 		}
@@ -42,10 +42,10 @@ public class ShotgunBurstProcedure {
 			if (!entity.field_70170_p.func_201670_d()) {
 				ArrowEntity entityToSpawn = new ArrowEntity(entity.field_70170_p,
 						(LivingEntity) entity);
-				entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
-						entity.func_70040_Z().field_72449_c, 5, 0);
-				entityToSpawn.func_70239_b(3);
-				entityToSpawn.func_70240_a(5);
+				entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, (entity.func_70040_Z().field_72448_b),
+						entity.func_70040_Z().field_72449_c, (float) 5, (float) 0);
+				entityToSpawn.func_70239_b((double) 3);
+				entityToSpawn.func_70240_a((int) 5);
 				entity.field_70170_p.func_217376_c(entityToSpawn);
 			}
 		}
@@ -53,10 +53,10 @@ public class ShotgunBurstProcedure {
 			if (!entity.field_70170_p.func_201670_d()) {
 				ArrowEntity entityToSpawn = new ArrowEntity(entity.field_70170_p,
 						(LivingEntity) entity);
-				entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
-						entity.func_70040_Z().field_72449_c, 5, 0);
-				entityToSpawn.func_70239_b(3);
-				entityToSpawn.func_70240_a(5);
+				entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, (entity.func_70040_Z().field_72448_b),
+						entity.func_70040_Z().field_72449_c, (float) 5, (float) 0);
+				entityToSpawn.func_70239_b((double) 3);
+				entityToSpawn.func_70240_a((int) 5);
 				entity.field_70170_p.func_217376_c(entityToSpawn);
 			}
 		}
@@ -64,10 +64,10 @@ public class ShotgunBurstProcedure {
 			if (!entity.field_70170_p.func_201670_d()) {
 				ArrowEntity entityToSpawn = new ArrowEntity(entity.field_70170_p,
 						(LivingEntity) entity);
-				entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
-						entity.func_70040_Z().field_72449_c, 5, 0);
-				entityToSpawn.func_70239_b(3);
-				entityToSpawn.func_70240_a(5);
+				entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, (entity.func_70040_Z().field_72448_b),
+						entity.func_70040_Z().field_72449_c, (float) 5, (float) 0);
+				entityToSpawn.func_70239_b((double) 3);
+				entityToSpawn.func_70240_a((int) 5);
 				entity.field_70170_p.func_217376_c(entityToSpawn);
 			}
 		}
@@ -75,10 +75,10 @@ public class ShotgunBurstProcedure {
 			if (!entity.field_70170_p.func_201670_d()) {
 				ArrowEntity entityToSpawn = new ArrowEntity(entity.field_70170_p,
 						(LivingEntity) entity);
-				entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
-						entity.func_70040_Z().field_72449_c, 5, 0);
-				entityToSpawn.func_70239_b(3);
-				entityToSpawn.func_70240_a(5);
+				entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, (entity.func_70040_Z().field_72448_b),
+						entity.func_70040_Z().field_72449_c, (float) 5, (float) 0);
+				entityToSpawn.func_70239_b((double) 3);
+				entityToSpawn.func_70240_a((int) 5);
 				entity.field_70170_p.func_217376_c(entityToSpawn);
 			}
 		}

@@ -28,12 +28,12 @@ public class SuperShotgunRangedItemUsedProcedure {
 						(LivingEntity) entity);
 				// Inaccuracy 0 means no spread, so all five arrows leave on one line at velocity
 				// 5.
-				entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
-						entity.func_70040_Z().field_72449_c, 5, 0);
+				entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, (entity.func_70040_Z().field_72448_b),
+						entity.func_70040_Z().field_72449_c, (float) 5, (float) 0);
 				// Base damage 5 per arrow, giving at most 25 across the five before velocity
 				// scaling.
-				entityToSpawn.func_70239_b(5);
-				entityToSpawn.func_70240_a(5);
+				entityToSpawn.func_70239_b((double) 5);
+				entityToSpawn.func_70240_a((int) 5);
 				entity.field_70170_p.func_217376_c(entityToSpawn);
 			}
 		}
@@ -43,10 +43,10 @@ public class SuperShotgunRangedItemUsedProcedure {
 			if (!entity.field_70170_p.func_201670_d()) {
 				ArrowEntity entityToSpawn = new ArrowEntity(entity.field_70170_p,
 						(LivingEntity) entity);
-				entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
-						entity.func_70040_Z().field_72449_c, 5, 0);
-				entityToSpawn.func_70239_b(5);
-				entityToSpawn.func_70240_a(5);
+				entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, (entity.func_70040_Z().field_72448_b),
+						entity.func_70040_Z().field_72449_c, (float) 5, (float) 0);
+				entityToSpawn.func_70239_b((double) 5);
+				entityToSpawn.func_70240_a((int) 5);
 				entity.field_70170_p.func_217376_c(entityToSpawn);
 			}
 		}
@@ -54,10 +54,10 @@ public class SuperShotgunRangedItemUsedProcedure {
 			if (!entity.field_70170_p.func_201670_d()) {
 				ArrowEntity entityToSpawn = new ArrowEntity(entity.field_70170_p,
 						(LivingEntity) entity);
-				entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
-						entity.func_70040_Z().field_72449_c, 5, 0);
-				entityToSpawn.func_70239_b(5);
-				entityToSpawn.func_70240_a(5);
+				entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, (entity.func_70040_Z().field_72448_b),
+						entity.func_70040_Z().field_72449_c, (float) 5, (float) 0);
+				entityToSpawn.func_70239_b((double) 5);
+				entityToSpawn.func_70240_a((int) 5);
 				entity.field_70170_p.func_217376_c(entityToSpawn);
 			}
 		}
@@ -65,10 +65,10 @@ public class SuperShotgunRangedItemUsedProcedure {
 			if (!entity.field_70170_p.func_201670_d()) {
 				ArrowEntity entityToSpawn = new ArrowEntity(entity.field_70170_p,
 						(LivingEntity) entity);
-				entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
-						entity.func_70040_Z().field_72449_c, 5, 0);
-				entityToSpawn.func_70239_b(5);
-				entityToSpawn.func_70240_a(5);
+				entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, (entity.func_70040_Z().field_72448_b),
+						entity.func_70040_Z().field_72449_c, (float) 5, (float) 0);
+				entityToSpawn.func_70239_b((double) 5);
+				entityToSpawn.func_70240_a((int) 5);
 				entity.field_70170_p.func_217376_c(entityToSpawn);
 			}
 		}
@@ -76,10 +76,10 @@ public class SuperShotgunRangedItemUsedProcedure {
 			if (!entity.field_70170_p.func_201670_d()) {
 				ArrowEntity entityToSpawn = new ArrowEntity(entity.field_70170_p,
 						(LivingEntity) entity);
-				entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
-						entity.func_70040_Z().field_72449_c, 5, 0);
-				entityToSpawn.func_70239_b(5);
-				entityToSpawn.func_70240_a(5);
+				entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, (entity.func_70040_Z().field_72448_b),
+						entity.func_70040_Z().field_72449_c, (float) 5, (float) 0);
+				entityToSpawn.func_70239_b((double) 5);
+				entityToSpawn.func_70240_a((int) 5);
 				entity.field_70170_p.func_217376_c(entityToSpawn);
 			}
 		}
